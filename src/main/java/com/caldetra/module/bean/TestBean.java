@@ -1,0 +1,4 @@
+package com.caldetra.module.bean;
+
+public class TestBean {
+}
