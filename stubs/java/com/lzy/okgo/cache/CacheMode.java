@@ -1,6 +1,6 @@
 /*
- * Stand-in for OkGo's cache modes (OkGo is not served). DEFAULT leaves caching to HTTP itself;
- * this replacement keeps no cache of its own.
+ * Stand-in for OkGo's cache modes (OkGo is not served). This replacement keeps no cache, so
+ * every request, whatever its mode, goes to the network.
  */
 package com.lzy.okgo.cache;
 
