@@ -1,10 +1,13 @@
 package com.caldetra;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.caldetra.ui.activitys.MainActivity;
 import com.caldetra.utils.ShareUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -27,6 +30,13 @@ public final class Loopback {
         ShareUtils.putString(app, "URL_IP_GetDeptTree", "127.0.0.1");
         ShareUtils.putString(app, "PORT_GetDeptTree", String.valueOf(server.treePort()));
         return server;
+    }
+
+    /** MainActivity as a sign-in opens it. */
+    public static MainActivity signedIn(String loginName, String userId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("login_name", loginName).putExtra("user_id", userId);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     /** Runs the main looper, where the answers are handed back, until done holds. */

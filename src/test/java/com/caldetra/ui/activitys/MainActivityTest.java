@@ -1,6 +1,5 @@
 package com.caldetra.ui.activitys;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
@@ -11,9 +10,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import replacement.ReplacementServer;
 
@@ -51,9 +48,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsSwitchTitleIconsColoursAndFragment() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("login_name", "admin").putExtra("user_id", "u-1001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = Loopback.signedIn("admin", "u-1001");
         assertPage(main, "视频监控", R.mipmap.icon_menu_camera_selected, R.mipmap.icon_menu_tats_default, true);
 
         main.llBottomeTwo.performClick();

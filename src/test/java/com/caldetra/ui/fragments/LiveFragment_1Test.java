@@ -11,7 +11,6 @@ import android.widget.ListView;
 import com.belteren.utils.Node;
 import com.caldetra.Loopback;
 import com.caldetra.R;
-import com.caldetra.ui.activitys.MainActivity;
 import com.caldetra.ui.activitys.RoomsActivity;
 import com.caldetra.ui.activitys.VitamioPlayerActivity;
 import com.caldetra.utils.ShareUtils;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -51,12 +49,8 @@ public class LiveFragment_1Test {
         server.stop();
     }
 
-    private MainActivity signedIn(String loginName, String userId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("login_name", loginName).putExtra("user_id", userId);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        tree = main.findViewById(R.id.listview_tree);
-        return main;
+    private void signedIn(String loginName, String userId) {
+        tree = Loopback.signedIn(loginName, userId).findViewById(R.id.listview_tree);
     }
 
     private List<String> rows() {
