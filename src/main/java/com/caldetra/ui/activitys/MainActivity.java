@@ -79,6 +79,12 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initFragments() {
+        //Activity重建时沿用FragmentManager恢复的Fragment，不再重复添加
+        liveFragment_1 = (LiveFragment_1) mFragmentManager.findFragmentByTag("live");
+        chartFragment_2 = (ChartFragment_2) mFragmentManager.findFragmentByTag("chart");
+        if (liveFragment_1 != null) {
+            return;
+        }
 
         liveFragment_1 = new LiveFragment_1(this);
         chartFragment_2 = new ChartFragment_2(this);

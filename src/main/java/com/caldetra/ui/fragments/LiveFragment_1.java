@@ -67,6 +67,7 @@ public class LiveFragment_1 extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mActivity = (MainActivity) getActivity();//重建时经无参构造创建，mActivity在此取得
         View view = View.inflate(getActivity(), R.layout.fragment1, null);
         mListView_tree = (ListView) view.findViewById(R.id.listview_tree);
         initData();

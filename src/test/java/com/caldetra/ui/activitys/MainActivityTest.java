@@ -1,7 +1,9 @@
 package com.caldetra.ui.activitys;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.widget.ListView;
 
 import com.caldetra.Loopback;
 import com.caldetra.R;
@@ -10,7 +12,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import replacement.ReplacementServer;
 
@@ -58,5 +62,16 @@ public class MainActivityTest {
         main.llBottomOne.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertPage(main, "视频监控", R.mipmap.icon_menu_camera_selected, R.mipmap.icon_menu_tats_default, true);
+    }
+
+    @Test
+    public void recreatedMainKeepsOneOfEachFragmentAndLoadsTheTree() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("login_name", "admin").putExtra("user_id", "u-1001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().recreate().get();
+        assertEquals(2, main.mainContent.getChildCount());
+        ListView tree = (ListView) main.findViewById(R.id.listview_tree);
+        Loopback.waitUntil(() -> tree.getAdapter() != null);
+        assertEquals(3, tree.getAdapter().getCount());
     }
 }
