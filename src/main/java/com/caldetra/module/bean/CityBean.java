@@ -33,7 +33,7 @@ public class CityBean implements Serializable {
         this.depts = depts;
     }
 
-    public static class DeptsBeanXXX {
+    public static class DeptsBeanXXX implements Serializable {
 
         private String DeptCode;
         private String DeptId;
@@ -90,7 +90,7 @@ public class CityBean implements Serializable {
             this.Depts = Depts;
         }
 
-        public static class DeptsBeanXX {
+        public static class DeptsBeanXX implements Serializable {
 
             private String DeptCode;
             private String DeptId;
@@ -156,7 +156,7 @@ public class CityBean implements Serializable {
                 this.Depts = Depts;
             }
 
-            public static class DeptsBeanX {
+            public static class DeptsBeanX implements Serializable {
 
                 private String DeptCode;
                 private String DeptId;
@@ -222,7 +222,7 @@ public class CityBean implements Serializable {
                     this.Depts = Depts;
                 }
 
-                public static class DeptsBean {
+                public static class DeptsBean implements Serializable {
 
                     private String DeptCode;
                     private String DeptId;
