@@ -111,6 +111,10 @@ public class LoginActivity extends BaseActivity {
             showToast("解析数据出错");
             return;
         }
+        if (loginbean == null) {//空返回体时Gson返回null
+            showToast("无返回数据");
+            return;
+        }
 
         int userStatus = loginbean.getUserStatus(); //0正常，1用户名或密码错误，2用户名已失效，3该用户名已暂停使用
         String userId = loginbean.getUserId();
