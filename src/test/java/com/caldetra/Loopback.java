@@ -32,11 +32,15 @@ public final class Loopback {
         return server;
     }
 
+    /** The intent a sign-in opens MainActivity with. */
+    public static Intent signInIntent(String loginName, String userId) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("login_name", loginName).putExtra("user_id", userId);
+    }
+
     /** MainActivity as a sign-in opens it. */
     public static MainActivity signedIn(String loginName, String userId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("login_name", loginName).putExtra("user_id", userId);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, signInIntent(loginName, userId)).setup().get();
     }
 
     /** Runs the main looper, where the answers are handed back, until done holds. */

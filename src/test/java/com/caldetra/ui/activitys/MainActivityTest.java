@@ -1,6 +1,5 @@
 package com.caldetra.ui.activitys;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import replacement.ReplacementServer;
 
@@ -66,9 +64,8 @@ public class MainActivityTest {
 
     @Test
     public void recreatedMainKeepsOneOfEachFragmentAndLoadsTheTree() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("login_name", "admin").putExtra("user_id", "u-1001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().recreate().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Loopback.signInIntent("admin", "u-1001"))
+                .setup().recreate().get();
         assertEquals(2, main.mainContent.getChildCount());
         ListView tree = (ListView) main.findViewById(R.id.listview_tree);
         Loopback.waitUntil(() -> tree.getAdapter() != null);
