@@ -11,7 +11,7 @@ public class ActivityAsyncTask {
     ArrayList<Activity> aList = new ArrayList<Activity>();
 
     //获取实例
-    public static ActivityAsyncTask getInsatnce() {
+    public static ActivityAsyncTask getInstance() {
         if (activityTask == null)
             activityTask = new ActivityAsyncTask();
         return activityTask;

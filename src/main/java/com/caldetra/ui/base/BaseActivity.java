@@ -36,7 +36,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseActiv
         mFragmentManager = getSupportFragmentManager();
 
         //增加Activity到管理者
-        ActivityAsyncTask.getInsatnce().addActivity(this);
+        ActivityAsyncTask.getInstance().addActivity(this);
 
         initView();
         initData();
