@@ -134,8 +134,8 @@ public class LoginActivity extends BaseActivity {
 
     private void goHome(String loginName, String userId) {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("login_name", loginName);
-        intent.putExtra("user_id", userId);
+        intent.putExtra(Constant.LOGIN_NAME, loginName);
+        intent.putExtra(Constant.USER_ID, userId);
         startActivity(intent);
     }
 

@@ -15,6 +15,7 @@ import com.caldetra.R;
 import com.caldetra.ui.base.BaseActivity;
 import com.caldetra.ui.fragments.ChartFragment_2;
 import com.caldetra.ui.fragments.LiveFragment_1;
+import com.caldetra.utils.Constant;
 
 public class MainActivity extends BaseActivity {
 
@@ -65,8 +66,8 @@ public class MainActivity extends BaseActivity {
         ButterKnife.inject(this);
 
         Intent intent = getIntent();
-        loginName = intent.getStringExtra("login_name");
-        userId = intent.getStringExtra("user_id");
+        loginName = intent.getStringExtra(Constant.LOGIN_NAME);
+        userId = intent.getStringExtra(Constant.USER_ID);
         initFragments();
         setPage(0);
 
