@@ -17,7 +17,7 @@ public class VitamioPlayerActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class LiveFragment_1 extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mActivity = (MainActivity) getActivity();//重建时经无参构造创建，mActivity在此取得
         View view = View.inflate(getActivity(), R.layout.fragment1, null);
-        mListView_tree = (ListView) view.findViewById(R.id.listview_tree);
+        mListView_tree = view.findViewById(R.id.listview_tree);
         initData();
         return view;
     }
@@ -105,7 +105,7 @@ public class LiveFragment_1 extends Fragment {
                         public void onError(Call call, Response response, Exception e) {
                             super.onError(call, response, e);
                             if (response != null) {
-                                mActivity.showToast(("HttpStatusCode:" + response.code()));
+                                mActivity.showToast("HttpStatusCode:" + response.code());
                                 mActivity.showToast("网络请求异常!");
                             }
 
@@ -225,7 +225,6 @@ public class LiveFragment_1 extends Fragment {
                 }//循环完一级数据
             }
             Collections.sort(datas, new SortById());//进行排序，按照上下层（一级 二级 ......对数据进行排序）
-            datas.size();
             //显示树
             show();
             System.out.println();

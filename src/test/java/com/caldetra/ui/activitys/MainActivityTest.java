@@ -67,7 +67,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Loopback.signInIntent("admin", "u-1001"))
                 .setup().recreate().get();
         assertEquals(2, main.mainContent.getChildCount());
-        ListView tree = (ListView) main.findViewById(R.id.listview_tree);
+        ListView tree = main.findViewById(R.id.listview_tree);
         Loopback.waitUntil(() -> tree.getAdapter() != null);
         assertEquals(3, tree.getAdapter().getCount());
     }
