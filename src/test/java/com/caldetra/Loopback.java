@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.caldetra.ui.activitys.MainActivity;
+import com.caldetra.utils.Constant;
 import com.caldetra.utils.ShareUtils;
 
 import org.robolectric.Robolectric;
@@ -35,7 +36,7 @@ public final class Loopback {
     /** The intent a sign-in opens MainActivity with. */
     public static Intent signInIntent(String loginName, String userId) {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("login_name", loginName).putExtra("user_id", userId);
+                .putExtra(Constant.LOGIN_NAME, loginName).putExtra(Constant.USER_ID, userId);
     }
 
     /** MainActivity as a sign-in opens it. */
